@@ -1,0 +1,193 @@
+package com.selronor.aarambhadda.activitys;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.selronor.aarambhadda.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds ten fields and ten click views of ProfileActivity. Each click view has its own field so
+ * unbind can detach its listener.
+ */
+public class ProfileActivity_ViewBinding implements Unbinder {
+  private ProfileActivity target;
+
+  private View view8c3;
+
+  private View view023;
+
+  private View viewf8b;
+
+  private View viewacd;
+
+  private View view990;
+
+  private View viewb37;
+
+  private View viewfae;
+
+  private View view383;
+
+  private View view5d2;
+
+  private View viewc32;
+
+  public ProfileActivity_ViewBinding(ProfileActivity target) {
+    // The decor view is the search root, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ProfileActivity_ViewBinding(final ProfileActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view has another type, so the
+    // layout must contain every id bound here.
+    target.toolbar_layout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbar_layout'", CollapsingToolbarLayout.class);
+    target.emailTV = Utils.findRequiredViewAsType(source, R.id.email_tv, "field 'emailTV'", TextView.class);
+    target.usernameTv = Utils.findRequiredViewAsType(source, R.id.username_tv, "field 'usernameTv'", TextView.class);
+    target.firstNameTV = Utils.findRequiredViewAsType(source, R.id.firstNameTV, "field 'firstNameTV'", TextView.class);
+    target.lastNameTV = Utils.findRequiredViewAsType(source, R.id.lastNameTV, "field 'lastNameTV'", TextView.class);
+    target.mobileNoTV = Utils.findRequiredViewAsType(source, R.id.mobileNoTV, "field 'mobileNoTV'", TextView.class);
+    target.emailtV = Utils.findRequiredViewAsType(source, R.id.emailTV, "field 'emailtV'", TextView.class);
+    target.addressTV = Utils.findRequiredViewAsType(source, R.id.addressTV, "field 'addressTV'", TextView.class);
+    target.genderTv = Utils.findRequiredViewAsType(source, R.id.genderTv, "field 'genderTv'", TextView.class);
+    // The profile image is bound last among the fields, and ProfileActivity's updateView needs it
+    // together with the text fields.
+    target.profile_image = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.change_profile, "method 'onViewClicked'");
+    view8c3 = view;
+    // All ten listeners pass the clicked view to onViewClicked, which picks the action from that
+    // view's id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.change__password_btn, "method 'onViewClicked'");
+    view023 = view;
+    // This listener, and the ones after it, are debounced too, so a rapid double tap starts the
+    // action only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.forget_password_btn, "method 'onViewClicked'");
+    viewf8b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.signout_btn, "method 'onViewClicked'");
+    viewacd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.goBackbtn, "method 'onViewClicked'");
+    view990 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_first_name, "method 'onViewClicked'");
+    viewb37 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_last_name, "method 'onViewClicked'");
+    viewfae = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_email, "method 'onViewClicked'");
+    view383 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_address, "method 'onViewClicked'");
+    view5d2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_gender, "method 'onViewClicked'");
+    viewc32 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ProfileActivity target = this.target;
+    // The target is cleared first, so calling unbind twice throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the activity from holding views after unbind.
+    target.toolbar_layout = null;
+    target.emailTV = null;
+    target.usernameTv = null;
+    target.firstNameTV = null;
+    target.lastNameTV = null;
+    target.mobileNoTV = null;
+    target.emailtV = null;
+    target.addressTV = null;
+    target.genderTv = null;
+    target.profile_image = null;
+
+    // Each listener is removed before its view reference is dropped, so the views stop reaching
+    // the target through the anonymous listeners that call it.
+    view8c3.setOnClickListener(null);
+    view8c3 = null;
+    view023.setOnClickListener(null);
+    view023 = null;
+    viewf8b.setOnClickListener(null);
+    viewf8b = null;
+    viewacd.setOnClickListener(null);
+    viewacd = null;
+    view990.setOnClickListener(null);
+    view990 = null;
+    viewb37.setOnClickListener(null);
+    viewb37 = null;
+    viewfae.setOnClickListener(null);
+    viewfae = null;
+    view383.setOnClickListener(null);
+    view383 = null;
+    view5d2.setOnClickListener(null);
+    view5d2 = null;
+    viewc32.setOnClickListener(null);
+    viewc32 = null;
+  }
+}
