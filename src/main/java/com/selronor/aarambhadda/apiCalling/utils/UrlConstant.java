@@ -7,7 +7,7 @@ public class UrlConstant {
      * the host root and drop PATH.
      */
     public interface UrlPath {
-        String BASEURL = "https://exam-portal.example/";
+        String BASEURL = System.getProperty("aarambhadda.baseUrl", "https://exam-portal.example/");
         String PATH = "store/v1/api/Adda_api/";
         /**
          * Resolves to BASEURL followed by PATH and ends in '/', as Retrofit requires of a base

@@ -1,0 +1,44 @@
+package com.selronor.aarambhadda.apiCalling.modelClass;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An exam (exams_list) or a subject (subjects_list); the other name stays null.
+ */
+public class ExamRecord {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("exam")
+    @Expose
+    private String exam;
+    @SerializedName("subject")
+    @Expose
+    private String subject;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getExam() {
+        return exam;
+    }
+
+    public void setExam(String exam) {
+        this.exam = exam;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+}
