@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selronor.aarambhadda.activitys.HomePageActivity;
 import com.selronor.aarambhadda.activitys.InstructionActivity;
+import com.selronor.aarambhadda.activitys.LoginActivity;
 import com.selronor.aarambhadda.activitys.PaperListActivity;
+import com.selronor.aarambhadda.activitys.SelectExamActivity;
 import com.selronor.aarambhadda.roomDB.db.QuestionDataDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 import com.selronor.aarambhadda.utils.AppConstant;
 
 import java.lang.reflect.Field;
@@ -21,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ExamServer;
 
@@ -49,6 +57,41 @@ public abstract class AppTestBase {
         HomePageActivity.SelctedExamData = null;
         PaperListActivity.selectPaperData = null;
         InstructionActivity.qusList = null;
+        FirebaseDatabase.getInstance().getReference("user").setValue(false);
+        // A device has an Android ID; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    /** Launches the app with no saved login: SplashActivity opens the sign-in screen. */
+    protected static LoginActivity startApp() {
+        return follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+    }
+
+    /** Signs the seeded user in through the sign-in screen; home then asks for an exam. */
+    protected static SelectExamActivity signIn() {
+        LoginActivity login = startApp();
+        ((EditText) login.findViewById(R.id.mobile_no)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
+        login.findViewById(R.id.signin).performClick();
+        return follow(follow(login, HomePageActivity.class), SelectExamActivity.class);
+    }
+
+    /** Signs in and picks the first exam of the list, which opens home. */
+    protected static HomePageActivity signInWithExam() {
+        SelectExamActivity select = signIn();
+        clickRow(select.findViewById(R.id.recyclerView), 0);
+        return follow(select, HomePageActivity.class);
+    }
+
+    /** Waits for row {@code position} of a list to be laid out and taps it. */
+    protected static void clickRow(RecyclerView list, int position) {
+        waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Idles the main looper until the condition holds (server answers arrive on OkHttp's threads). */
