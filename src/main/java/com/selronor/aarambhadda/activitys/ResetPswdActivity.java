@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,7 +79,7 @@ public class ResetPswdActivity extends AppCompatActivity {
             return;
         }
         SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorAccent));
         pDialog.setTitleText("Loading");
         // The dialog cannot be dismissed while the request is pending. Both callbacks below
         // dismiss it.
