@@ -130,7 +130,8 @@ public class QuestionSolutionFragment extends Fragment {
             // stay.
             setIcon(questionData.getUserAnsOption(), R.drawable.ic_wrong_ans);
             // Unanswered questions keep the layout's default visibility for both marks.
-            if (questionData.getUserAnsOption() != null && questionData.getUserAnsOption().length() > 0) {
+            if (questionData.getUserAnsOption() != null && questionData.getUserAnsOption().length() > 0
+                    && !questionData.getUserAnsOption().equalsIgnoreCase("null")) {
                 negativeNoTv.setVisibility(View.VISIBLE);
                 positiveNoTv.setVisibility(View.GONE);
             }
