@@ -119,7 +119,7 @@ public class ExamTest extends AppTestBase {
         waitUntil(() -> text(result, R.id.total_mark_tv).length() > 0);
         assertEquals("Mock Test 1", text(result, R.id.paper_name));
         assertEquals("0.75", text(result, R.id.total_mark_tv));
-        assertEquals("5", text(result, R.id.time_spent_tv));
+        assertEquals("00:00:05", text(result, R.id.time_spent_tv));
         assertEquals("1/1", text(result, R.id.ranking_tv));
         assertChart(result.findViewById(R.id.chartAns), 1, 1, 2);
 
@@ -233,7 +233,7 @@ public class ExamTest extends AppTestBase {
         waitUntil(() -> text(result, R.id.total_mark_tv).length() > 0);
         assertEquals("Mock Test 2", text(result, R.id.paper_name));
         assertEquals("2", text(result, R.id.total_mark_tv));
-        assertEquals("300", text(result, R.id.time_spent_tv));
+        assertEquals("00:05:00", text(result, R.id.time_spent_tv));
         assertChart(result.findViewById(R.id.chartAns), 0, 1, 2);
         assertEquals(View.VISIBLE, myDownloads(home).findViewById(R.id.noPaper).getVisibility());
     }

@@ -139,8 +139,15 @@ public class ExamActivity extends AppCompatActivity {
         }
         paper.setTimeRemain(millisLeft);
         databaseDao.updatePaper(paper);
-        long seconds = Math.round(millisLeft / 1000.0);
-        timeLeftText.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        timeLeftText.setText(formatTime(millisLeft));
+    }
+
+    /**
+     * Milliseconds as "HH:mm:ss", rounded to the second.
+     */
+    private static String formatTime(long millis) {
+        long seconds = Math.round(millis / 1000.0);
+        return String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
     @Override
@@ -207,7 +214,7 @@ public class ExamActivity extends AppCompatActivity {
         requestExamSubmit.setSeriesId(paper.getTestSeriesId());
         requestExamSubmit.setPaperId(paper.getId());
         long spentMillis = CommanUtils.getStringToMilisecond(paper.getTimeDuration()) - paper.getTimeRemain();
-        requestExamSubmit.setTotalTimeSpend(String.valueOf(spentMillis / 1000));
+        requestExamSubmit.setTotalTimeSpend(formatTime(spentMillis));
         requestExamSubmit.setQuestions(questionSubmits);
 
         ApiServiceProvider.getInstance(this).submitExamPaper(requestExamSubmit, new RetrofitListener<SuccessResponse>() {
