@@ -31,48 +31,23 @@ public class ComplateExamData {
         return paperTitle;
     }
 
-    public void setPaperTitle(String paperTitle) {
-        this.paperTitle = paperTitle;
-    }
-
     public String getTotalMarks() {
         return totalMarks;
-    }
-
-    public void setTotalMarks(String totalMarks) {
-        this.totalMarks = totalMarks;
     }
 
     public String getPaperId() {
         return paperId;
     }
 
-    public void setPaperId(String paperId) {
-        this.paperId = paperId;
-    }
-
     public String getSeriesId() {
         return seriesId;
-    }
-
-    public void setSeriesId(String seriesId) {
-        this.seriesId = seriesId;
     }
 
     public String getQuizId() {
         return quizId;
     }
 
-    public void setQuizId(String quizId) {
-        this.quizId = quizId;
-    }
-
     public String getSubjectId() {
         return subjectId;
     }
-
-    public void setSubjectId(String subjectId) {
-        this.subjectId = subjectId;
-    }
-
 }

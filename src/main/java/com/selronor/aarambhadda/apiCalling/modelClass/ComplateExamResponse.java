@@ -20,24 +20,11 @@ public class ComplateExamResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public List<ComplateExamData> getRecords() {
         return records;
     }
-
-    public void setRecords(List<ComplateExamData> records) {
-        this.records = records;
-    }
-
 }

@@ -21,24 +21,11 @@ public class ExamRecord {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getExam() {
         return exam;
-    }
-
-    public void setExam(String exam) {
-        this.exam = exam;
     }
 
     public String getSubject() {
         return subject;
     }
-
-    public void setSubject(String subject) {
-        this.subject = subject;
-    }
-
 }

@@ -20,24 +20,11 @@ public class ExamsListResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public List<ExamRecord> getRecords() {
         return records;
     }
-
-    public void setRecords(List<ExamRecord> records) {
-        this.records = records;
-    }
-
 }

@@ -20,24 +20,12 @@ public class HomeSliderResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<Record> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<Record> records) {
-        this.records = records;
     }
 
     /**
@@ -51,10 +39,5 @@ public class HomeSliderResponse {
         public String getImage() {
             return image;
         }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
     }
-
 }

@@ -20,24 +20,11 @@ public class QuestionListResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public List<QuestionData> getRecords() {
         return records;
     }
-
-    public void setRecords(List<QuestionData> records) {
-        this.records = records;
-    }
-
 }

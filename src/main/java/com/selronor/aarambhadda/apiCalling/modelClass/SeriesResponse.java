@@ -20,24 +20,11 @@ public class SeriesResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public List<SeriesData> getRecords() {
         return records;
     }
-
-    public void setRecords(List<SeriesData> records) {
-        this.records = records;
-    }
-
 }

@@ -21,24 +21,11 @@ public class SuccessResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public UserRecord getRecords() {
         return records;
     }
-
-    public void setRecords(UserRecord records) {
-        this.records = records;
-    }
-
 }
