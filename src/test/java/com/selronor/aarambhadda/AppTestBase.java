@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,12 +88,27 @@ public abstract class AppTestBase {
 
     /** Waits for row {@code position} of a list to be laid out and taps it. */
     protected static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** Waits for row {@code position} of a list to be laid out and returns its view. */
+    protected static View row(RecyclerView list, int position) {
         waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a view and idles the main looper (ButterKnife drops a tap that comes before the looper ran). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.getWindow().getDecorView().findViewById(id)).getText().toString();
     }
 
     /** Idles the main looper until the condition holds (server answers arrive on OkHttp's threads). */

@@ -356,29 +356,15 @@ public class ExamTest extends AppTestBase {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
+        click(activity.findViewById(id));
     }
 
     private static int current(Activity activity) {
         return ((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem();
     }
 
-    private static View row(RecyclerView list, int position) {
-        waitUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     private static int bg(View view) {
