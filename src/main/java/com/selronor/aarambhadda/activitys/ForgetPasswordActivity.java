@@ -24,8 +24,6 @@ import java.util.HashMap;
  */
 public class ForgetPasswordActivity extends AppCompatActivity {
 
-    private static final int REQUEST_OTP = 102;
-
     EditText mobileNo;
     EditText password;
     EditText passwordConfirm;
@@ -55,28 +53,16 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     private void onVerifyClicked() {
+        if (!OtpVerifyActivity.isMobileValid(this, mobileNo)) {
+            return;
+        }
         String mobile = mobileNo.getText().toString().trim();
-        if (mobile.length() < 1) {
-            CommanUtils.showSnackBar(this, getResources().getString(R.string.plz_enter_mobile_no));
-            mobileNo.setError(getResources().getString(R.string.plz_enter_mobile_no));
-            mobileNo.requestFocus();
-            return;
-        }
-        if (!CommanUtils.isValidMobile(mobile)) {
-            CommanUtils.showSnackBar(this, getResources().getString(R.string.plz_enter_valid));
-            mobileNo.setError(getResources().getString(R.string.plz_enter_valid));
-            mobileNo.requestFocus();
-            return;
-        }
         apiServiceProvider.checkUserIsExist(mobile, new RetrofitListener<SuccessResponse>() {
             @Override
             public void onResponseSuccess(SuccessResponse successResponse, String message) {
                 // Only a registered number ("true") can reset its password.
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
-                    Intent intent = new Intent(ForgetPasswordActivity.this, OtpVerifyActivity.class);
-                    intent.putExtra("mobileNo", mobile);
-                    intent.putExtra("otp", successResponse.getRecords().getOtp());
-                    startActivityForResult(intent, REQUEST_OTP);
+                    OtpVerifyActivity.start(ForgetPasswordActivity.this, mobile, successResponse.getRecords().getOtp());
                 } else {
                     Toast.makeText(ForgetPasswordActivity.this, successResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -92,7 +78,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_OTP && resultCode == RESULT_OK) {
+        if (requestCode == OtpVerifyActivity.REQUEST_OTP && resultCode == RESULT_OK) {
             // The verified number is fixed from here on.
             mobileNo.setEnabled(false);
             verifyBtn.setVisibility(View.GONE);

@@ -13,15 +13,12 @@ import com.selronor.aarambhadda.R;
 import com.selronor.aarambhadda.apiCalling.listeners.RetrofitListener;
 import com.selronor.aarambhadda.apiCalling.modelClass.SuccessResponse;
 import com.selronor.aarambhadda.apiCalling.retrofit.ApiServiceProvider;
-import com.selronor.aarambhadda.utils.CommanUtils;
 
 /**
  * First step of sign-up: an unregistered mobile number is verified by a one-time code, then the
  * registration form opens with that number.
  */
 public class SignUpStartActivity extends AppCompatActivity {
-
-    private static final int REQUEST_OTP = 101;
 
     EditText mobileNo;
     ApiServiceProvider apiServiceProvider;
@@ -42,19 +39,10 @@ public class SignUpStartActivity extends AppCompatActivity {
     }
 
     private void onNextClicked() {
+        if (!OtpVerifyActivity.isMobileValid(this, mobileNo)) {
+            return;
+        }
         String mobile = mobileNo.getText().toString().trim();
-        if (mobile.length() < 1) {
-            CommanUtils.showSnackBar(this, getResources().getString(R.string.plz_enter_mobile_no));
-            mobileNo.setError(getResources().getString(R.string.plz_enter_mobile_no));
-            mobileNo.requestFocus();
-            return;
-        }
-        if (!CommanUtils.isValidMobile(mobile)) {
-            CommanUtils.showSnackBar(this, getResources().getString(R.string.plz_enter_valid));
-            mobileNo.setError(getResources().getString(R.string.plz_enter_valid));
-            mobileNo.requestFocus();
-            return;
-        }
         apiServiceProvider.checkUserIsExist(mobile, new RetrofitListener<SuccessResponse>() {
             @Override
             public void onResponseSuccess(SuccessResponse successResponse, String message) {
@@ -62,10 +50,7 @@ public class SignUpStartActivity extends AppCompatActivity {
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                     Toast.makeText(SignUpStartActivity.this, successResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Intent intent = new Intent(SignUpStartActivity.this, OtpVerifyActivity.class);
-                    intent.putExtra("mobileNo", mobile);
-                    intent.putExtra("otp", successResponse.getRecords().getOtp());
-                    startActivityForResult(intent, REQUEST_OTP);
+                    OtpVerifyActivity.start(SignUpStartActivity.this, mobile, successResponse.getRecords().getOtp());
                 }
             }
 
@@ -79,7 +64,7 @@ public class SignUpStartActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_OTP && resultCode == RESULT_OK) {
+        if (requestCode == OtpVerifyActivity.REQUEST_OTP && resultCode == RESULT_OK) {
             startActivity(new Intent(this, SignUpActivity.class)
                     .putExtra("MobileNo", mobileNo.getText().toString().trim()));
             finish();

@@ -32,7 +32,7 @@ public class SelectSubjctListAdapter extends RecyclerView.Adapter<SelectSubjctLi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.series_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_exam_list_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -26,7 +26,7 @@ public class SeriesListAdapter extends RecyclerView.Adapter<SeriesListAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.series_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_exam_list_item, parent, false);
         return new ViewHolder(view);
     }
 
