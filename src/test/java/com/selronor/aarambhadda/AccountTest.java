@@ -255,8 +255,11 @@ public class AccountTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class,
-                new Intent(request).setData(Uri.fromFile(picture))).setup().get();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        Intent pick = shadowOf(cropper).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         shadowOf(profile).receiveResult(request, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         waitUntil(() -> !AppConstant.LOGIN_DETAIL.getProfilePic().isEmpty());

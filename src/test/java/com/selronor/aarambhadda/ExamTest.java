@@ -210,10 +210,14 @@ public class ExamTest extends AppTestBase {
         assertEquals(1, stored.getLast_active_position());
         assertEquals(270000, stored.getTimeRemain(), 500);
 
-        MyDownloadActivity downloads = myDownloads(home);
+        clickRow(home.findViewById(R.id.recyclerView), 2);
+        ActivityController<MyDownloadActivity> downloadsScreen =
+                Robolectric.buildActivity(MyDownloadActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        MyDownloadActivity downloads = downloadsScreen.get();
         View row = row(downloads.findViewById(R.id.recyclerView), 0);
         assertEquals("Mock Test 2", text(row, R.id.textviewName));
         row.performClick();
+        downloadsScreen.pause().stop();
         InstructionActivity resume = follow(downloads, InstructionActivity.class);
         resume.findViewById(R.id.startTestBtn).performClick();
         // The stored copy starts at once, with no request.
@@ -235,7 +239,11 @@ public class ExamTest extends AppTestBase {
         assertEquals("2", text(result, R.id.total_mark_tv));
         assertEquals("00:05:00", text(result, R.id.time_spent_tv));
         assertChart(result.findViewById(R.id.chartAns), 0, 1, 2);
-        assertEquals(View.VISIBLE, myDownloads(home).findViewById(R.id.noPaper).getVisibility());
+        result.onBackPressed();
+        assertTrue(result.isFinishing());
+        downloadsScreen.restart().resume();
+        assertEquals(0, downloads.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, downloads.findViewById(R.id.noPaper).getVisibility());
     }
 
     @Test

@@ -55,16 +55,13 @@ public class MyDownloadActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs from onCreate and again on every onResume, passing the list to addData each time. An
-     * empty result only makes noPaper visible; nothing here hides it again.
+     * Runs from onCreate and again on every onResume, passing the stored list to addData each
+     * time, even when empty. noPaper shows only while nothing is stored.
      */
     public void updateList() {
         List<SeriesData> dwnldPaper = databaseDao.fetchAllPaper();
-        if (dwnldPaper.size() > 0) {
-            seriesListAdapter.addData(dwnldPaper);
-        } else {
-            noPaper.setVisibility(View.VISIBLE);
-        }
+        seriesListAdapter.addData(dwnldPaper);
+        noPaper.setVisibility(dwnldPaper.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

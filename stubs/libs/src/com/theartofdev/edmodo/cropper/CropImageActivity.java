@@ -1,5 +1,7 @@
 // Stand-in for com.theartofdev.edmodo.cropper.CropImageActivity (Android Image Cropper): no cropping UI; it centre-crops
 // the image at the intent's data Uri to a square, scales it to the requested size and returns a JPEG in cacheDir.
+// A request without a data Uri first asks a picker (ACTION_GET_CONTENT, image/*) for one and crops the picked image;
+// a cancelled pick finishes with RESULT_CANCELED.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CropImageActivity extends Activity {
+    private static final int PICK_IMAGE_REQUEST_CODE = 200;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,9 +26,28 @@ public class CropImageActivity extends Activity {
         Intent request = getIntent();
         CharSequence title = request.getCharSequenceExtra(CropImage.EXTRA_TITLE);
         if (title != null) setTitle(title);
+        if (request.getData() == null) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE_REQUEST_CODE);
+        } else {
+            crop(request.getData());
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMAGE_REQUEST_CODE) return;
+        if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+            crop(data.getData());
+        } else {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
+
+    private void crop(Uri source) {
+        Intent request = getIntent();
         try {
-            Uri source = request.getData();
-            if (source == null) throw new IOException("No image to crop");
             Bitmap image;
             try (InputStream in = getContentResolver().openInputStream(source)) {
                 image = BitmapFactory.decodeStream(in);
