@@ -37,8 +37,9 @@ import java.util.Locale;
 
 /**
  * Runs the stored paper in PaperListActivity.selectPaperData over the questions in
- * InstructionActivity.qusList. Position, time left and each question's state are written to the
- * database as they change, so leaving the screen keeps a copy that can be resumed.
+ * InstructionActivity.qusList. Position and each question's state are written to the database as
+ * they change, and the time left whenever the timer stops, so leaving the screen keeps a copy that
+ * can be resumed.
  */
 public class ExamActivity extends AppCompatActivity {
 
@@ -127,7 +128,8 @@ public class ExamActivity extends AppCompatActivity {
     }
 
     /**
-     * Books the seconds gone since the last tick to the current question and stores the time left.
+     * Books the seconds gone since the last tick to the current question and keeps the time left;
+     * stopTimer stores it.
      * Seconds are rounded, so the first tick, which comes at once, books nothing.
      */
     private void onTimeLeft(long millisLeft) {
@@ -138,7 +140,6 @@ public class ExamActivity extends AppCompatActivity {
             databaseDao.updateQuestion(questionData);
         }
         paper.setTimeRemain(millisLeft);
-        databaseDao.updatePaper(paper);
         timeLeftText.setText(formatTime(millisLeft));
     }
 
