@@ -394,7 +394,7 @@ public class ExamServer {
                 + "<li>Time allowed: " + str(item, "time_duration") + " (hh:mm:ss)</li>"
                 + "<li>Each right answer gives +" + str(item, "pvt_mark") + ", each wrong answer takes away "
                 + str(item, "ngt_mark") + ".</li>"
-                + "<li>Unanswered questions carry no marks.</li>"
+                + "<li>Unanswered questions carry no marks (0%).</li>"
                 + "<li>You may mark questions for review and change answers until you submit.</li></ul>");
         return ok("Instructions.", rec);
     }

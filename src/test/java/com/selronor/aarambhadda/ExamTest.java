@@ -70,8 +70,10 @@ public class ExamTest extends AppTestBase {
         InstructionActivity instruction = follow(papers, InstructionActivity.class);
         assertEquals("Mock Test 1", text(instruction, R.id.paper_name));
         WebView webView = instruction.findViewById(R.id.textinstr);
-        waitUntil(() -> shadowOf(webView).getLastLoadData() != null);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("Total questions: 4"));
+        waitUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        // Loaded as it is, not as a URL, so the text after "%" or "#" stays.
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("Total questions: 4"));
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("(0%).</li><li>You may"));
 
         instruction.findViewById(R.id.startTestBtn).performClick();
         waitUntil(() -> shadowOf(instruction).peekNextStartedActivity() != null);
@@ -148,8 +150,8 @@ public class ExamTest extends AppTestBase {
         row.performClick();
         InstructionActivity instruction = follow(quizzes, InstructionActivity.class);
         WebView webView = instruction.findViewById(R.id.textinstr);
-        waitUntil(() -> shadowOf(webView).getLastLoadData() != null);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("Coding-Decoding Quiz"));
+        waitUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("Coding-Decoding Quiz"));
         instruction.findViewById(R.id.startTestBtn).performClick();
         ActivityController<ExamActivity> controller = exam(instruction);
         ExamActivity exam = controller.get();

@@ -78,7 +78,7 @@ public class InstructionActivity extends AppCompatActivity {
             @Override
             public void onResponseSuccess(SuccessResponse successResponse, String message) {
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
-                    webView.loadData(successResponse.getRecords().getInstructions(), "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, successResponse.getRecords().getInstructions(), "text/html", "UTF-8", null);
                 } else {
                     Toast.makeText(InstructionActivity.this, successResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }

@@ -311,7 +311,9 @@ public class ProfileActivity extends AppCompatActivity {
         File file=new File(fileUri.getPath());
         try {
             Bitmap compressedBitmap = BitmapFactory.decodeFile(file.getPath());
-            compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 70, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            }
         } catch (Throwable t) {
             Log.e("ERROR", "Error compressing file." + t.toString());
             t.printStackTrace();

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.selronor.aarambhadda.R;
@@ -77,6 +78,7 @@ public class QuestionFragment extends Fragment {
     MathView mathview;
 
 
+    private Unbinder unbinder;
     private QuestionData questionData;
     private int qusPos;
 
@@ -103,7 +105,7 @@ public class QuestionFragment extends Fragment {
         }
 
         View rootView = inflater.inflate(R.layout.fragment_question, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
 
         // Requires arguments from newInstance; questionData is used below without a null check.
@@ -218,5 +220,15 @@ public class QuestionFragment extends Fragment {
         } else {
             CommanUtils.expand(textViewExpand);
         }
+    }
+
+    /**
+     * The fragment can outlive its view in the pager, so the bound views and click listener are
+     * released with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

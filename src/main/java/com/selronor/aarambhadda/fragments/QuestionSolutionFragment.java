@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.selronor.aarambhadda.R;
@@ -70,6 +71,7 @@ public class QuestionSolutionFragment extends Fragment {
     @BindView(R.id.radiobutton_e)
     TextView radiobuttonE;
 
+    private Unbinder unbinder;
     private QuestionData questionData;
     private int qusPos;
 
@@ -90,7 +92,7 @@ public class QuestionSolutionFragment extends Fragment {
             qusPos = bundle.getInt(QUSPOS);
         }
         View rootview = inflater.inflate(R.layout.fragment_question_solution, container, false);
-        ButterKnife.bind(this, rootview);
+        unbinder = ButterKnife.bind(this, rootview);
 
         textviewQus.setDisplayText(questionData.getQuestion());
 
@@ -197,5 +199,15 @@ public class QuestionSolutionFragment extends Fragment {
         }
 
 
+    }
+
+    /**
+     * The fragment can outlive its view in the pager, so the bound views and click listener are
+     * released with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }
