@@ -20,9 +20,9 @@ public class InstructionActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the close button's listener.
    */
-  private View view7f080079;
+  private View closeImgBtnView;
 
-  private View view7f08018b;
+  private View startTestBtnView;
 
   public InstructionActivity_ViewBinding(InstructionActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -35,21 +35,21 @@ public class InstructionActivity_ViewBinding implements Unbinder {
     target.webView = Utils.findRequiredViewAsType(source, R.id.textinstr, "field 'webView'", WebView.class);
     target.paperName = Utils.findRequiredViewAsType(source, R.id.paper_name, "field 'paperName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.close_img_btn, "method 'onViewClicked'");
-    view7f080079 = view;
+    closeImgBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.startTestBtn, "method 'onViewClicked'");
-    view7f08018b = view;
+    startTestBtnView = view;
     // DebouncingOnClickListener drops a repeat click that comes before the previous one is
     // handled, so a double tap does not start two downloads.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -64,9 +64,9 @@ public class InstructionActivity_ViewBinding implements Unbinder {
     target.webView = null;
     target.paperName = null;
 
-    view7f080079.setOnClickListener(null);
-    view7f080079 = null;
-    view7f08018b.setOnClickListener(null);
-    view7f08018b = null;
+    closeImgBtnView.setOnClickListener(null);
+    closeImgBtnView = null;
+    startTestBtnView.setOnClickListener(null);
+    startTestBtnView = null;
   }
 }

@@ -23,13 +23,13 @@ import com.selronor.aarambhadda.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view7f0800c6;
+  private View forgetPswView;
 
-  private View view7f080176;
+  private View signinView;
 
-  private View view7f080178;
+  private View signupView;
 
-  private View view7f0800e0;
+  private View imgPwdHideView;
 
   public LoginActivity_ViewBinding(LoginActivity target) {
     // The single-argument form searches the whole window's decor view of the activity.
@@ -48,40 +48,40 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // type, and given the listener.
     view = Utils.findRequiredView(source, R.id.forget_psw, "field 'forgetPsw' and method 'onViewClicked'");
     target.forgetPsw = Utils.castView(view, R.id.forget_psw, "field 'forgetPsw'", TextView.class);
-    view7f0800c6 = view;
+    forgetPswView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.signin, "field 'signin' and method 'onViewClicked'");
     target.signin = Utils.castView(view, R.id.signin, "field 'signin'", ImageButton.class);
-    view7f080176 = view;
+    signinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     // buttonaboveHint is bound as a field only and has no listener.
     target.buttonaboveHint = Utils.findRequiredViewAsType(source, R.id.buttonaboveHint, "field 'buttonaboveHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.signup, "field 'signup' and method 'onViewClicked'");
     target.signup = Utils.castView(view, R.id.signup, "field 'signup'", Button.class);
-    view7f080178 = view;
+    signupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgPwdHide, "field 'imgPwdHide' and method 'onViewClicked'");
     target.imgPwdHide = Utils.castView(view, R.id.imgPwdHide, "field 'imgPwdHide'", ImageView.class);
-    view7f0800e0 = view;
+    imgPwdHideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -108,13 +108,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     // These saved views exist only for this step. Setting their listeners to null drops the views'
     // references back to the activity.
-    view7f0800c6.setOnClickListener(null);
-    view7f0800c6 = null;
-    view7f080176.setOnClickListener(null);
-    view7f080176 = null;
-    view7f080178.setOnClickListener(null);
-    view7f080178 = null;
-    view7f0800e0.setOnClickListener(null);
-    view7f0800e0 = null;
+    forgetPswView.setOnClickListener(null);
+    forgetPswView = null;
+    signinView.setOnClickListener(null);
+    signinView = null;
+    signupView.setOnClickListener(null);
+    signupView = null;
+    imgPwdHideView.setOnClickListener(null);
+    imgPwdHideView = null;
   }
 }

@@ -36,7 +36,7 @@ public class OtpVerifyActivity_ViewBinding implements Unbinder {
     // is not run twice for one press.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });

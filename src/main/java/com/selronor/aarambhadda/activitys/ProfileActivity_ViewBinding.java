@@ -19,25 +19,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ProfileActivity_ViewBinding implements Unbinder {
   private ProfileActivity target;
 
-  private View view8c3;
+  private View changeProfileView;
 
-  private View view023;
+  private View changePasswordBtnView;
 
-  private View viewf8b;
+  private View forgetPasswordBtnView;
 
-  private View viewacd;
+  private View signoutBtnView;
 
-  private View view990;
+  private View goBackbtnView;
 
-  private View viewb37;
+  private View editFirstNameView;
 
-  private View viewfae;
+  private View editLastNameView;
 
-  private View view383;
+  private View editEmailView;
 
-  private View view5d2;
+  private View editAddressView;
 
-  private View viewc32;
+  private View editGenderView;
 
   public ProfileActivity_ViewBinding(ProfileActivity target) {
     // The decor view is the search root, so setContentView must already have run.
@@ -63,87 +63,87 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     target.profile_image = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.change_profile, "method 'onViewClicked'");
-    view8c3 = view;
+    changeProfileView = view;
     // All ten listeners pass the clicked view to onViewClicked, which picks the action from that
     // view's id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.change__password_btn, "method 'onViewClicked'");
-    view023 = view;
+    changePasswordBtnView = view;
     // This listener, and the ones after it, are debounced too, so a rapid double tap starts the
     // action only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.forget_password_btn, "method 'onViewClicked'");
-    viewf8b = view;
+    forgetPasswordBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.signout_btn, "method 'onViewClicked'");
-    viewacd = view;
+    signoutBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.goBackbtn, "method 'onViewClicked'");
-    view990 = view;
+    goBackbtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_first_name, "method 'onViewClicked'");
-    viewb37 = view;
+    editFirstNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_last_name, "method 'onViewClicked'");
-    viewfae = view;
+    editLastNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_email, "method 'onViewClicked'");
-    view383 = view;
+    editEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_address, "method 'onViewClicked'");
-    view5d2 = view;
+    editAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_gender, "method 'onViewClicked'");
-    viewc32 = view;
+    editGenderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -169,25 +169,25 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 
     // Each listener is removed before its view reference is dropped, so the views stop reaching
     // the target through the anonymous listeners that call it.
-    view8c3.setOnClickListener(null);
-    view8c3 = null;
-    view023.setOnClickListener(null);
-    view023 = null;
-    viewf8b.setOnClickListener(null);
-    viewf8b = null;
-    viewacd.setOnClickListener(null);
-    viewacd = null;
-    view990.setOnClickListener(null);
-    view990 = null;
-    viewb37.setOnClickListener(null);
-    viewb37 = null;
-    viewfae.setOnClickListener(null);
-    viewfae = null;
-    view383.setOnClickListener(null);
-    view383 = null;
-    view5d2.setOnClickListener(null);
-    view5d2 = null;
-    viewc32.setOnClickListener(null);
-    viewc32 = null;
+    changeProfileView.setOnClickListener(null);
+    changeProfileView = null;
+    changePasswordBtnView.setOnClickListener(null);
+    changePasswordBtnView = null;
+    forgetPasswordBtnView.setOnClickListener(null);
+    forgetPasswordBtnView = null;
+    signoutBtnView.setOnClickListener(null);
+    signoutBtnView = null;
+    goBackbtnView.setOnClickListener(null);
+    goBackbtnView = null;
+    editFirstNameView.setOnClickListener(null);
+    editFirstNameView = null;
+    editLastNameView.setOnClickListener(null);
+    editLastNameView = null;
+    editEmailView.setOnClickListener(null);
+    editEmailView = null;
+    editAddressView.setOnClickListener(null);
+    editAddressView = null;
+    editGenderView.setOnClickListener(null);
+    editGenderView = null;
   }
 }

@@ -12,7 +12,7 @@ import com.selronor.aarambhadda.R;
 public class ResetPswdActivity_ViewBinding implements Unbinder {
   private ResetPswdActivity target;
 
-  private View view7f080153;
+  private View resetBtnView;
 
   /**
    * Binds against the activity's decor view, so the content view must be set before this runs.
@@ -31,12 +31,12 @@ public class ResetPswdActivity_ViewBinding implements Unbinder {
     target.passwordConfirm = Utils.findRequiredViewAsType(source, R.id.password_confirm, "field 'passwordConfirm'", EditText.class);
     target.passwordOld = Utils.findRequiredViewAsType(source, R.id.passwordOld, "field 'passwordOld'", EditText.class);
     view = Utils.findRequiredView(source, R.id.reset_btn, "method 'onViewClicked'");
-    view7f080153 = view;
+    resetBtnView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the current one is
     // processed, which keeps a double tap from sending two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
@@ -55,7 +55,7 @@ public class ResetPswdActivity_ViewBinding implements Unbinder {
 
     // Detaching the listener stops the button from holding the activity through the anonymous
     // class.
-    view7f080153.setOnClickListener(null);
-    view7f080153 = null;
+    resetBtnView.setOnClickListener(null);
+    resetBtnView = null;
   }
 }

@@ -23,7 +23,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
   /**
    * Keeps the clickable view so unbind can detach its listener.
    */
-  private View view7f080174;
+  private View showInstusctionView;
 
   public QuestionFragment_ViewBinding(final QuestionFragment target, View source) {
     this.target = target;
@@ -41,11 +41,11 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     // One lookup serves both the field and the click handler, so the error text names both.
     view = Utils.findRequiredView(source, R.id.showInstusction, "field 'showInstusction' and method 'onViewClicked'");
     target.showInstusction = Utils.castView(view, R.id.showInstusction, "field 'showInstusction'", TextView.class);
-    view7f080174 = view;
+    showInstusctionView = view;
     // The debouncing listener turns rapid repeated taps into a single call to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
@@ -78,7 +78,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     target.mathview = null;
 
     // Removing the listener drops the anonymous class's reference back to the fragment.
-    view7f080174.setOnClickListener(null);
-    view7f080174 = null;
+    showInstusctionView.setOnClickListener(null);
+    showInstusctionView = null;
   }
 }

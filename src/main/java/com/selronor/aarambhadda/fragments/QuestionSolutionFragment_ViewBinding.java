@@ -21,7 +21,7 @@ public class QuestionSolutionFragment_ViewBinding implements Unbinder {
   /**
    * Keeps the clickable view so unbind can detach its listener.
    */
-  private View view7f080174;
+  private View showInstusctionView;
 
   public QuestionSolutionFragment_ViewBinding(final QuestionSolutionFragment target,
       View source) {
@@ -34,11 +34,11 @@ public class QuestionSolutionFragment_ViewBinding implements Unbinder {
     target.negativeNoTv = Utils.findRequiredViewAsType(source, R.id.negativeNoTv, "field 'negativeNoTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.showInstusction, "field 'showInstusction' and method 'onViewClicked'");
     target.showInstusction = Utils.castView(view, R.id.showInstusction, "field 'showInstusction'", TextView.class);
-    view7f080174 = view;
+    showInstusctionView = view;
     // The debouncing listener turns rapid repeated taps into a single call to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
@@ -72,7 +72,7 @@ public class QuestionSolutionFragment_ViewBinding implements Unbinder {
     target.radiobuttonE = null;
 
     // Removing the listener drops the anonymous class's reference back to the fragment.
-    view7f080174.setOnClickListener(null);
-    view7f080174 = null;
+    showInstusctionView.setOnClickListener(null);
+    showInstusctionView = null;
   }
 }
