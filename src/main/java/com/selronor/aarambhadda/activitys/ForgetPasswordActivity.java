@@ -59,7 +59,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         String mobile = mobileNo.getText().toString().trim();
         apiServiceProvider.checkUserIsExist(mobile, new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse successResponse, String message) {
+            public void onResponseSuccess(SuccessResponse successResponse, String requestCode) {
                 // Only a registered number ("true") can reset its password.
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                     OtpVerifyActivity.start(ForgetPasswordActivity.this, mobile, successResponse.getRecords().getOtp());
@@ -118,7 +118,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         map.put("confirm_new_password", passwordConfirm.getText().toString());
         apiServiceProvider.resetPasswordByMoNo(map, new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse successResponse, String message) {
+            public void onResponseSuccess(SuccessResponse successResponse, String requestCode) {
                 Toast.makeText(ForgetPasswordActivity.this, successResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                     finish();

@@ -59,7 +59,7 @@ public class HomePageActivity extends AppCompatActivity {
         sliderView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ApiServiceProvider.getInstance(this).getSliderImage(this, new RetrofitListener<HomeSliderResponse>() {
             @Override
-            public void onResponseSuccess(HomeSliderResponse model, String message) {
+            public void onResponseSuccess(HomeSliderResponse model, String requestCode) {
                 if (model.getStatus().equalsIgnoreCase("true")) {
                     sliderView.setAdapter(new SliderAdapter(model.getRecords()));
                 } else {
@@ -68,8 +68,8 @@ public class HomePageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String methodName, String error) {
-                Toast.makeText(HomePageActivity.this, methodName, Toast.LENGTH_SHORT).show();
+            public void onResponseError(String message, String requestCode) {
+                Toast.makeText(HomePageActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
 

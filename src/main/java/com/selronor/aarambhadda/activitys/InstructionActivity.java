@@ -76,7 +76,7 @@ public class InstructionActivity extends AppCompatActivity {
         // "true", ignoring case; any other status shows the server message.
         apiServiceProvider.getPaperInstructions(PaperListActivity.selectPaperData.getId(), PaperListActivity.selectPaperData.getType(), new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse successResponse, String message) {
+            public void onResponseSuccess(SuccessResponse successResponse, String requestCode) {
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                     webView.loadDataWithBaseURL(null, successResponse.getRecords().getInstructions(), "text/html", "UTF-8", null);
                 } else {
@@ -85,7 +85,7 @@ public class InstructionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String message, String data) {
+            public void onResponseError(String message, String requestCode) {
                 Toast.makeText(InstructionActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
@@ -126,7 +126,7 @@ public class InstructionActivity extends AppCompatActivity {
                     if (PaperListActivity.selectPaperData.getType().equalsIgnoreCase("PAPER"))
                         apiServiceProvider.getQuestionList(PaperListActivity.selectPaperData.getId(), new RetrofitListener<QuestionListResponse>() {
                             @Override
-                            public void onResponseSuccess(QuestionListResponse successResponse, String message) {
+                            public void onResponseSuccess(QuestionListResponse successResponse, String requestCode) {
                                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                                     if (successResponse.getRecords().size() > 0) {
                                         qusList = successResponse.getRecords();
@@ -154,7 +154,7 @@ public class InstructionActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onResponseError(String message, String data) {
+                            public void onResponseError(String message, String requestCode) {
                                 Toast.makeText(InstructionActivity.this, message, Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -162,7 +162,7 @@ public class InstructionActivity extends AppCompatActivity {
                         //QUIZ
                         apiServiceProvider.getQuizQuestionList(PaperListActivity.selectPaperData.getId(), new RetrofitListener<QuestionListResponse>() {
                             @Override
-                            public void onResponseSuccess(QuestionListResponse successResponse, String message) {
+                            public void onResponseSuccess(QuestionListResponse successResponse, String requestCode) {
                                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                                     if (successResponse.getRecords().size() > 0) {
                                         qusList = successResponse.getRecords();
@@ -181,7 +181,7 @@ public class InstructionActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onResponseError(String message, String data) {
+                            public void onResponseError(String message, String requestCode) {
                                 Toast.makeText(InstructionActivity.this, message, Toast.LENGTH_SHORT).show();
                             }
                         });

@@ -124,7 +124,7 @@ public class LoginActivity extends AppCompatActivity {
                                 apiServiceProvider.perfromLogin(mobile_no.getText().toString(), password.getText().toString(), token, Settings.Secure.getString(getContentResolver(),
                                         Settings.Secure.ANDROID_ID), CommanUtils.getDeviceName(), new RetrofitListener<SuccessResponse>() {
                                     @Override
-                                    public void onResponseSuccess(SuccessResponse successResponse, String message) {
+                                    public void onResponseSuccess(SuccessResponse successResponse, String requestCode) {
                                         if (successResponse.getStatus().equalsIgnoreCase("true")) {
                                             Toast.makeText(LoginActivity.this, successResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                             // The record is kept in memory for this run and also
@@ -143,7 +143,7 @@ public class LoginActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void onResponseError(String message, String data) {
+                                    public void onResponseError(String message, String requestCode) {
                                         Toast.makeText(LoginActivity.this, message, Toast.LENGTH_SHORT).show();
                                     }
                                 });

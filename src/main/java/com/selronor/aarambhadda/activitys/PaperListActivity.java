@@ -73,7 +73,7 @@ public class PaperListActivity extends AppCompatActivity {
             apiServiceProvider.getPaperListByQuiz(AppConstant.LOGIN_DETAIL.getId(), HomePageActivity.SelctedExamData.getId(),
                     getIntent().getStringExtra("series_id"), new RetrofitListener<SeriesResponse>() {
                         @Override
-                        public void onResponseSuccess(SeriesResponse data, String message) {
+                        public void onResponseSuccess(SeriesResponse data, String requestCode) {
                             // Status is the string "true", compared ignoring case. Any other
                             // status shows the server message and closes the screen. A transport
                             // error only shows a toast and leaves an empty list.
@@ -86,7 +86,7 @@ public class PaperListActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onResponseError(String message, String errorResponse) {
+                        public void onResponseError(String message, String requestCode) {
                             Toast.makeText(PaperListActivity.this,message, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -94,7 +94,7 @@ public class PaperListActivity extends AppCompatActivity {
             apiServiceProvider.getPaperListBySeries(AppConstant.LOGIN_DETAIL.getId(),
                     getIntent().getStringExtra("series_id"), new RetrofitListener<SeriesResponse>() {
                         @Override
-                        public void onResponseSuccess(SeriesResponse data, String message) {
+                        public void onResponseSuccess(SeriesResponse data, String requestCode) {
                             // This branch follows the same success and failure rules as the quiz
                             // branch above.
                             if (data.getStatus().equalsIgnoreCase("true")){
@@ -106,7 +106,7 @@ public class PaperListActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onResponseError(String message, String errorResponse) {
+                        public void onResponseError(String message, String requestCode) {
                             Toast.makeText(PaperListActivity.this,message, Toast.LENGTH_SHORT).show();
                         }
                     });

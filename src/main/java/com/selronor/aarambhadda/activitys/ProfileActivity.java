@@ -277,7 +277,7 @@ public class ProfileActivity extends AppCompatActivity {
     public void updateProfileData(HashMap<String, String> keyValue){
         apiServiceProvider.updateUserProfile(keyValue, new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse data, String message) {
+            public void onResponseSuccess(SuccessResponse data, String requestCode) {
                 if (data.getStatus().equalsIgnoreCase("true")){
                     Toast.makeText(ProfileActivity.this,data.getMessage(),Toast.LENGTH_SHORT).show();
                     // The in-memory user must be replaced before updateView, since updateView
@@ -297,7 +297,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String message, String errorResponse) {
+            public void onResponseError(String message, String requestCode) {
                 Toast.makeText(ProfileActivity.this,message,Toast.LENGTH_SHORT).show();
             }
         });
@@ -326,7 +326,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         apiServiceProvider.updateUserProfilePic(body, description, new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse data, String message) {
+            public void onResponseSuccess(SuccessResponse data, String requestCode) {
                 if (data.getStatus().equalsIgnoreCase("true")){
                     Toast.makeText(ProfileActivity.this,data.getMessage(),Toast.LENGTH_SHORT).show();
                     // This applies the same replace, save, then redraw order as updateProfileData.
@@ -345,7 +345,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String message, String errorResponse) {
+            public void onResponseError(String message, String requestCode) {
                 Toast.makeText(ProfileActivity.this,message,Toast.LENGTH_SHORT).show();
             }
         });

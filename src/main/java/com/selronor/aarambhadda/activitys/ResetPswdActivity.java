@@ -96,7 +96,7 @@ public class ResetPswdActivity extends AppCompatActivity {
         map.put("confirm_new_password", password.getText().toString());
         apiServiceProvider.resetPasswordByID(map, new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse successResponse, String serviceHitCount) {
+            public void onResponseSuccess(SuccessResponse successResponse, String requestCode) {
                 pDialog.dismiss();
                 // Only the status text "true", in any case, counts as success. Anything else shows
                 // the server's message.
@@ -111,7 +111,7 @@ public class ResetPswdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String message, String serviceHitCount) {
+            public void onResponseError(String message, String requestCode) {
                 pDialog.dismiss();
                 Toast.makeText(ResetPswdActivity.this, message, Toast.LENGTH_SHORT).show();
             }

@@ -41,7 +41,7 @@ public class ResultPaperListActivity extends AppCompatActivity {
 
         RetrofitListener<ComplateExamResponse> listener = new RetrofitListener<ComplateExamResponse>() {
             @Override
-            public void onResponseSuccess(ComplateExamResponse model, String message) {
+            public void onResponseSuccess(ComplateExamResponse model, String requestCode) {
                 if (model.getStatus().equalsIgnoreCase("true")) {
                     resultPaperListAdapter.addData(model.getRecords());
                 } else {
@@ -50,8 +50,8 @@ public class ResultPaperListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String methodName, String error) {
-                Toast.makeText(ResultPaperListActivity.this, methodName, Toast.LENGTH_SHORT).show();
+            public void onResponseError(String message, String requestCode) {
+                Toast.makeText(ResultPaperListActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         };
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.getInstance(this);

@@ -96,7 +96,7 @@ public class ResultShowActivity extends AppCompatActivity {
                 PaperListActivity.selectPaperData.getType(),
                 new RetrofitListener<ResultResponseForRank>() {
                     @Override
-                    public void onResponseSuccess(ResultResponseForRank rank, String serviceHitCount) {
+                    public void onResponseSuccess(ResultResponseForRank rank, String requestCode) {
                         // Only the status "true", in any case, fills the screen. Otherwise the
                         // server message is shown and the views keep their layout defaults.
                         if (rank.getStatus().equalsIgnoreCase("true")) {
@@ -134,7 +134,7 @@ public class ResultShowActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onResponseError(String message, String serviceHitCount) {
+                    public void onResponseError(String message, String requestCode) {
                         Toast.makeText(ResultShowActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -43,7 +43,7 @@ public class SelectExamActivity extends AppCompatActivity {
         // request.
         apiServiceProvider.getExamLists(AppConstant.LOGIN_DETAIL.getId(), new RetrofitListener<ExamsListResponse>() {
             @Override
-            public void onResponseSuccess(ExamsListResponse model, String message) {
+            public void onResponseSuccess(ExamsListResponse model, String requestCode) {
                 // The server signals success with the string "true" in status, compared ignoring
                 // case. Any other value shows the server's message and leaves the list empty.
                 if (model.getStatus().equalsIgnoreCase("true")){
@@ -54,8 +54,8 @@ public class SelectExamActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String methodName, String error) {
-                Toast.makeText(SelectExamActivity.this, methodName, Toast.LENGTH_SHORT).show();
+            public void onResponseError(String message, String requestCode) {
+                Toast.makeText(SelectExamActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -41,7 +41,7 @@ public class SelectSubjectActivity extends AppCompatActivity {
         // must already be set.
         apiServiceProvider.getSubjectLists(AppConstant.LOGIN_DETAIL.getId(), new RetrofitListener<ExamsListResponse>() {
             @Override
-            public void onResponseSuccess(ExamsListResponse model, String message) {
+            public void onResponseSuccess(ExamsListResponse model, String requestCode) {
                 // Only a status of "true", in any case, fills the list. Otherwise the server's
                 // message is shown.
                 if (model.getStatus().equalsIgnoreCase("true")){
@@ -53,8 +53,8 @@ public class SelectSubjectActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String methodName, String error) {
-                Toast.makeText(SelectSubjectActivity.this, methodName, Toast.LENGTH_SHORT).show();
+            public void onResponseError(String message, String requestCode) {
+                Toast.makeText(SelectSubjectActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -42,7 +42,7 @@ public class SeriesListActivity extends AppCompatActivity {
         // launch. Series are filtered by user id and selected exam id.
         apiServiceProvider.getSeriesList(AppConstant.LOGIN_DETAIL.getId(), HomePageActivity.SelctedExamData.getId(), new RetrofitListener<SeriesResponse>() {
             @Override
-            public void onResponseSuccess(SeriesResponse model, String message) {
+            public void onResponseSuccess(SeriesResponse model, String requestCode) {
                 // Only a status of "true", in any case, adds rows. Otherwise the server's message
                 // is toasted.
                 if (model.getStatus().equalsIgnoreCase("true")){
@@ -53,8 +53,8 @@ public class SeriesListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponseError(String methodName, String error) {
-                Toast.makeText(SeriesListActivity.this, methodName, Toast.LENGTH_SHORT).show();
+            public void onResponseError(String message, String requestCode) {
+                Toast.makeText(SeriesListActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -140,7 +140,7 @@ public class SignUpActivity extends AppCompatActivity {
                                         CommanUtils.getDeviceName(),
                                         new RetrofitListener<SuccessResponse>() {
                                             @Override
-                                            public void onResponseSuccess(SuccessResponse model, String message) {
+                                            public void onResponseSuccess(SuccessResponse model, String requestCode) {
                                                 if (model.getStatus().equalsIgnoreCase("true")) {
                                                     Toast.makeText(SignUpActivity.this, model.getMessage(), Toast.LENGTH_SHORT).show();
                                                     // Memory is set first so HomePageActivity can read
@@ -159,8 +159,8 @@ public class SignUpActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void onResponseError(String methodName, String error) {
-                                                Toast.makeText(SignUpActivity.this, methodName, Toast.LENGTH_SHORT).show();
+                                            public void onResponseError(String message, String requestCode) {
+                                                Toast.makeText(SignUpActivity.this, message, Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             });

@@ -45,7 +45,7 @@ public class SignUpStartActivity extends AppCompatActivity {
         String mobile = mobileNo.getText().toString().trim();
         apiServiceProvider.checkUserIsExist(mobile, new RetrofitListener<SuccessResponse>() {
             @Override
-            public void onResponseSuccess(SuccessResponse successResponse, String message) {
+            public void onResponseSuccess(SuccessResponse successResponse, String requestCode) {
                 // "true" means the number is already registered.
                 if (successResponse.getStatus().equalsIgnoreCase("true")) {
                     Toast.makeText(SignUpStartActivity.this, successResponse.getMessage(), Toast.LENGTH_SHORT).show();
