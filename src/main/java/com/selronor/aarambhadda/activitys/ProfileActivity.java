@@ -321,10 +321,10 @@ public class ProfileActivity extends AppCompatActivity {
 
         // The picture goes in the multipart part "profile_pic", and the user id is sent as a
         // separate text/plain part.
-        MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
-        RequestBody description = RequestBody.create(MediaType.parse("text/plain"), AppConstant.LOGIN_DETAIL.getId());
+        MultipartBody.Part profilePic = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+        RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), AppConstant.LOGIN_DETAIL.getId());
 
-        apiServiceProvider.updateUserProfilePic(body, description, new RetrofitListener<SuccessResponse>() {
+        apiServiceProvider.updateUserProfilePic(profilePic, userId, new RetrofitListener<SuccessResponse>() {
             @Override
             public void onResponseSuccess(SuccessResponse data, String requestCode) {
                 if (data.getStatus().equalsIgnoreCase("true")){

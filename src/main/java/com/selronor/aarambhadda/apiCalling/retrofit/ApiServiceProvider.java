@@ -194,8 +194,8 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR UPDATING PROFILE IMAGE....
-    public void updateUserProfilePic(MultipartBody.Part userId, RequestBody image,RetrofitListener<SuccessResponse> retrofitListener){
-        apiServices.updateProfileImage(userId, image).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
+    public void updateUserProfilePic(MultipartBody.Part profilePic, RequestBody userId,RetrofitListener<SuccessResponse> retrofitListener){
+        apiServices.updateProfileImage(profilePic, userId).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
             @Override
             public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                 validateResponse(response,retrofitListener,"check_user_exist");
@@ -255,8 +255,8 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR GET SERIES LIST....
-    public void getSeriesList(String examId,String subId,RetrofitListener<SeriesResponse> retrofitListener){
-        apiServices.getSeries(examId,subId).enqueue(new CallBackWithProgress<SeriesResponse>(context) {
+    public void getSeriesList(String userId,String examId,RetrofitListener<SeriesResponse> retrofitListener){
+        apiServices.getSeries(userId,examId).enqueue(new CallBackWithProgress<SeriesResponse>(context) {
             @Override
             public void onResponse(Call<SeriesResponse> call, Response<SeriesResponse> response) {
                 validateResponse(response,retrofitListener,"change_password");
@@ -275,10 +275,10 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR GET PAPER LIST OF A SERIES....
-    public void getPaperListBySeries(String examId, String seriesId, RetrofitListener<SeriesResponse> retrofitListener){
-        // getPapers receives seriesId first and examId second, the reverse of this method's own
+    public void getPaperListBySeries(String userId, String seriesId, RetrofitListener<SeriesResponse> retrofitListener){
+        // getPapers receives seriesId first and userId second, the reverse of this method's own
         // parameter order.
-        apiServices.getPapers(seriesId,examId).enqueue(new CallBackWithProgress<SeriesResponse>(context) {
+        apiServices.getPapers(seriesId,userId).enqueue(new CallBackWithProgress<SeriesResponse>(context) {
             @Override
             public void onResponse(Call<SeriesResponse> call, Response<SeriesResponse> response) {
                 validateResponse(response,retrofitListener,"change_password");
@@ -358,8 +358,8 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR GET PAPER INSTRUCTION....
-    public void getPaperInstructions(String examId,String paperId, RetrofitListener<SuccessResponse> retrofitListener){
-        apiServices.getInstructions(examId,paperId).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
+    public void getPaperInstructions(String paperId,String type, RetrofitListener<SuccessResponse> retrofitListener){
+        apiServices.getInstructions(paperId,type).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
             @Override
             public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                 validateResponse(response,retrofitListener,"get_paper_instructions");
@@ -438,9 +438,9 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR GET QUESTION & Solutions....
-    public void getQuestionListSolution(String papeId,String examId,String subId,String userId, RetrofitListener<QuestionListResponse> retrofitListener){
-        // Arguments are forwarded in this method's own order: paper, exam, subject, then user.
-        apiServices.getQuestionsSolution(papeId,examId,subId,userId).enqueue(new CallBackWithProgress<QuestionListResponse>(context) {
+    public void getQuestionListSolution(String userId,String seriesId,String paperId,String type, RetrofitListener<QuestionListResponse> retrofitListener){
+        // Arguments are forwarded in this method's own order: user, series, paper, then type.
+        apiServices.getQuestionsSolution(userId,seriesId,paperId,type).enqueue(new CallBackWithProgress<QuestionListResponse>(context) {
             @Override
             public void onResponse(Call<QuestionListResponse> call, Response<QuestionListResponse> response) {
                 validateResponse(response,retrofitListener,"user_paper_result");
@@ -459,9 +459,9 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD OF RANK & REPORT PAGE END POINT....
-    public void getPaperAndResult(String examId,String userId,String subId,String paperId, RetrofitListener<ResultResponseForRank> retrofitListener){
-        // Arguments are forwarded in this method's own order: exam, user, subject, then paper.
-        apiServices.getPaperRanking(examId,userId,subId,paperId).enqueue(new CallBackWithProgress<ResultResponseForRank>(context) {
+    public void getPaperAndResult(String userId,String seriesId,String paperId,String type, RetrofitListener<ResultResponseForRank> retrofitListener){
+        // Arguments are forwarded in this method's own order: user, series, paper, then type.
+        apiServices.getPaperRanking(userId,seriesId,paperId,type).enqueue(new CallBackWithProgress<ResultResponseForRank>(context) {
             @Override
             public void onResponse(Call<ResultResponseForRank> call, Response<ResultResponseForRank> response) {
                 validateResponse(response,retrofitListener,"user_paper_result");
@@ -480,8 +480,8 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR GET EXAM LIST....
-    public void getExamLists(String examId, RetrofitListener<ExamsListResponse> retrofitListener){
-        apiServices.getExamList(examId).enqueue(new CallBackWithProgress<ExamsListResponse>(context) {
+    public void getExamLists(String userId, RetrofitListener<ExamsListResponse> retrofitListener){
+        apiServices.getExamList(userId).enqueue(new CallBackWithProgress<ExamsListResponse>(context) {
             @Override
             public void onResponse(Call<ExamsListResponse> call, Response<ExamsListResponse> response) {
                 validateResponse(response,retrofitListener,"exams_list");
@@ -500,8 +500,8 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR GET SUBJECT LIST....
-    public void getSubjectLists(String examId, RetrofitListener<ExamsListResponse> retrofitListener){
-        apiServices.getSubjectList(examId).enqueue(new CallBackWithProgress<ExamsListResponse>(context) {
+    public void getSubjectLists(String userId, RetrofitListener<ExamsListResponse> retrofitListener){
+        apiServices.getSubjectList(userId).enqueue(new CallBackWithProgress<ExamsListResponse>(context) {
             @Override
             public void onResponse(Call<ExamsListResponse> call, Response<ExamsListResponse> response) {
                 validateResponse(response,retrofitListener,"subjects_list");
