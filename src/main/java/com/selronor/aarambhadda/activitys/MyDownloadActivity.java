@@ -31,7 +31,7 @@ public class MyDownloadActivity extends AppCompatActivity {
 
     @BindView(R.id.noPaper)
     TextView noPaper;
-    PaperListAdapter seriesListAdapter;
+    PaperListAdapter paperListAdapter;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -47,10 +47,10 @@ public class MyDownloadActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // isQuizEnable defaults to false when the launching intent does not set it.
-        seriesListAdapter = new PaperListAdapter(this,getIntent().getBooleanExtra("isQuizEnable",false));
+        paperListAdapter = new PaperListAdapter(this,getIntent().getBooleanExtra("isQuizEnable",false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(seriesListAdapter);
+        recyclerView.setAdapter(paperListAdapter);
         updateList();
     }
 
@@ -60,14 +60,14 @@ public class MyDownloadActivity extends AppCompatActivity {
      */
     public void updateList() {
         List<SeriesData> dwnldPaper = databaseDao.fetchAllPaper();
-        seriesListAdapter.addData(dwnldPaper);
+        paperListAdapter.addData(dwnldPaper);
         noPaper.setVisibility(dwnldPaper.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (seriesListAdapter != null) {
+        if (paperListAdapter != null) {
             updateList();
         }
     }

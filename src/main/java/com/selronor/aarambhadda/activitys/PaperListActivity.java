@@ -22,7 +22,7 @@ import com.selronor.aarambhadda.utils.AppConstant;
  */
 public class PaperListActivity extends AppCompatActivity {
 
-    PaperListAdapter seriesListAdapter;
+    PaperListAdapter paperListAdapter;
     ApiServiceProvider apiServiceProvider;
 
     /**
@@ -42,8 +42,8 @@ public class PaperListActivity extends AppCompatActivity {
         // Redraws rows from the adapter's current data when returning to this screen. The null
         // check covers a resume before onCreate built the adapter.
         super.onResume();
-        if (seriesListAdapter!=null) {
-            seriesListAdapter.notifyDataSetChanged();
+        if (paperListAdapter!=null) {
+            paperListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -62,10 +62,10 @@ public class PaperListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RecyclerView recyclerView=findViewById(R.id.recyclerView);
-        seriesListAdapter=new PaperListAdapter(this,getIntent().getBooleanExtra("isQuizEnable",false));
+        paperListAdapter=new PaperListAdapter(this,getIntent().getBooleanExtra("isQuizEnable",false));
          recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(seriesListAdapter);
+        recyclerView.setAdapter(paperListAdapter);
         // Both branches dereference AppConstant.LOGIN_DETAIL, and the quiz branch also
         // dereferences HomePageActivity.SelctedExamData, so both must be set before this screen
         // opens.
@@ -78,7 +78,7 @@ public class PaperListActivity extends AppCompatActivity {
                             // status shows the server message and closes the screen. A transport
                             // error only shows a toast and leaves an empty list.
                             if (data.getStatus().equalsIgnoreCase("true")){
-                                seriesListAdapter.addData(data.getRecords());
+                                paperListAdapter.addData(data.getRecords());
                             }else {
                                 Toast.makeText(PaperListActivity.this,data.getMessage(), Toast.LENGTH_SHORT).show();
                                 finish();
@@ -98,7 +98,7 @@ public class PaperListActivity extends AppCompatActivity {
                             // This branch follows the same success and failure rules as the quiz
                             // branch above.
                             if (data.getStatus().equalsIgnoreCase("true")){
-                                seriesListAdapter.addData(data.getRecords());
+                                paperListAdapter.addData(data.getRecords());
                             }else {
                                 Toast.makeText(PaperListActivity.this,data.getMessage(), Toast.LENGTH_SHORT).show();
                                 finish();

@@ -236,7 +236,7 @@ public class ResultShowActivity extends AppCompatActivity {
      * Builds a three-point line at x = 0, 1 and 2. The points are min, the user's rank (drawn with
      * the ic_topper icon) and the maximum, which is the total number of takers.
      */
-    private void setData(float min, float user_total, float mmAX) {
+    private void setData(float min, float userRank, float max) {
 
         ArrayList<Entry> values = new ArrayList<>();
 
@@ -245,9 +245,9 @@ public class ResultShowActivity extends AppCompatActivity {
         // create a drawable and pass it to the data set
         Drawable drawable = getResources().getDrawable(R.drawable.ic_topper);
 
-        values.add(new Entry(1, user_total, drawable));
+        values.add(new Entry(1, userRank, drawable));
 
-        values.add(new Entry(2, mmAX));
+        values.add(new Entry(2, max));
 
         LineDataSet set1;
 
@@ -263,7 +263,7 @@ public class ResultShowActivity extends AppCompatActivity {
         } else {
             // Float division. Rank 5 of 20 gives "Ranking 25.0%". A zero total gives Infinity or
             // NaN rather than an exception.
-            String data = "Ranking " + ((user_total * 100) / mmAX) + "%";
+            String data = "Ranking " + ((userRank * 100) / max) + "%";
             // create a dataset and give it a type
             set1 = new LineDataSet(values, data);
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
@@ -305,7 +305,7 @@ public class ResultShowActivity extends AppCompatActivity {
             rightAxis.setEnabled(false);
             leftAxis.enableGridDashedLine(10f, 10f, 0f);
             // Leaves 10 units above the total. With 20 takers the axis spans -10 to 30.
-            leftAxis.setAxisMaximum(mmAX + 10);
+            leftAxis.setAxisMaximum(max + 10);
             leftAxis.setAxisMinimum(-10f);
             renkChart.invalidate();
         }

@@ -23,7 +23,7 @@ public class SelectExamActivity extends AppCompatActivity {
 
 
     ApiServiceProvider apiServiceProvider;
-    SelectExamListAdapter seriesListAdapter;
+    SelectExamListAdapter selectExamListAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,10 +34,10 @@ public class SelectExamActivity extends AppCompatActivity {
 
         apiServiceProvider = ApiServiceProvider.getInstance(SelectExamActivity.this);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-         seriesListAdapter = new SelectExamListAdapter(this);
+         selectExamListAdapter = new SelectExamListAdapter(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(SelectExamActivity.this));
-        recyclerView.setAdapter(seriesListAdapter);
+        recyclerView.setAdapter(selectExamListAdapter);
 
         // AppConstant.LOGIN_DETAIL must be set before this screen opens, because its id scopes the
         // request.
@@ -47,7 +47,7 @@ public class SelectExamActivity extends AppCompatActivity {
                 // The server signals success with the string "true" in status, compared ignoring
                 // case. Any other value shows the server's message and leaves the list empty.
                 if (model.getStatus().equalsIgnoreCase("true")){
-                    seriesListAdapter.addData(model.getRecords());
+                    selectExamListAdapter.addData(model.getRecords());
                 }else {
                     Toast.makeText(SelectExamActivity.this, model.getMessage(), Toast.LENGTH_SHORT).show();
                 }

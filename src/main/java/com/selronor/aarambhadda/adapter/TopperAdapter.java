@@ -59,9 +59,9 @@ public class TopperAdapter extends RecyclerView.Adapter<TopperAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        UserToper movie = topperList.get(position);
-        holder.titleName.setText(movie.getUserName());
-        holder.numberTV.setText(movie.getTotalMarks());
+        UserToper topper = topperList.get(position);
+        holder.titleName.setText(topper.getUserName());
+        holder.numberTV.setText(topper.getTotalMarks());
 
     }
 

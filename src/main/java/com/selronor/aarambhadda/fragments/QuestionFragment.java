@@ -88,12 +88,12 @@ public class QuestionFragment extends Fragment {
      * zero-based.
      */
     public static QuestionFragment newInstance(QuestionData data, int pos) {
-        QuestionFragment sampleObject = new QuestionFragment();
+        QuestionFragment questionFragment = new QuestionFragment();
         Bundle args = new Bundle();
         args.putSerializable(QUS_OBJECT_KEY, data);
         args.putInt(QUSPOS, pos);
-        sampleObject.setArguments(args);
-        return sampleObject;
+        questionFragment.setArguments(args);
+        return questionFragment;
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class DatabaseDao {
 
     @Insert
-    public abstract void  insertAllQuestion(List<QuestionData> mContacts);
+    public abstract void  insertAllQuestion(List<QuestionData> questionList);
 
     /**
      * Newest first by table_id, the reverse of fetchAllQuestion's ascending order.
@@ -66,7 +66,7 @@ public abstract class DatabaseDao {
 
 
     @Update
-    public abstract void updateAllUser(List<QuestionData> update);
+    public abstract void updateAllUser(List<QuestionData> questionList);
 
     @Update
     public abstract void updatePaper(SeriesData seriesData);

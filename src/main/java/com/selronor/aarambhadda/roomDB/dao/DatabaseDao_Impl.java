@@ -678,14 +678,14 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public Long insertSingleQuestion(final QuestionData user) {
+  public Long insertSingleQuestion(final QuestionData questionData) {
     // Every write in this class follows the same shape: begin, do the work, mark success, and end
     // in finally. A throw before the success mark makes endTransaction roll back.
     __db.beginTransaction();
     try {
       // The id returned is the row id of the new row. A constraint conflict throws under OR ABORT
       // instead of returning, so no failure value comes back here.
-      long _result = __insertionAdapterOfQuestionData.insertAndReturnId(user);
+      long _result = __insertionAdapterOfQuestionData.insertAndReturnId(questionData);
       // Only when this call is reached does endTransaction commit. Return values are computed
       // before it, so a failed write never reports a result.
       __db.setTransactionSuccessful();
@@ -698,11 +698,11 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public Long insertPaper(final SeriesData multipleSeriesResponseClassNew) {
+  public Long insertPaper(final SeriesData seriesData) {
     __db.beginTransaction();
     try {
       // The returned value is the row id SQLite assigned to the new row, not the string id column.
-      long _result = __insertionAdapterOfSeriesData.insertAndReturnId(multipleSeriesResponseClassNew);
+      long _result = __insertionAdapterOfSeriesData.insertAndReturnId(seriesData);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -711,12 +711,12 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public void insertAllQuestion(final List<QuestionData> multipleQuestionResponseClassNewList) {
+  public void insertAllQuestion(final List<QuestionData> questionList) {
     __db.beginTransaction();
     try {
       // All questions go in under one transaction. If one row violates a constraint, the abort
       // throws and none of the list is kept.
-      __insertionAdapterOfQuestionData.insert(multipleQuestionResponseClassNewList);
+      __insertionAdapterOfQuestionData.insert(questionList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -724,12 +724,12 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public void deletePaper(final SeriesData multipleSeriesResponseClassNew) {
+  public void deletePaper(final SeriesData seriesData) {
     __db.beginTransaction();
     try {
       // The delete runs in its own transaction, so observers of SeriesData see the change only
       // once it commits.
-      __deletionAdapterOfSeriesData.handle(multipleSeriesResponseClassNew);
+      __deletionAdapterOfSeriesData.handle(seriesData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -737,11 +737,11 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public void updatePaper(final SeriesData multipleSeriesResponseClassNew) {
+  public void updatePaper(final SeriesData seriesData) {
     __db.beginTransaction();
     try {
       // If no row has the object's id, nothing is written and no error is raised.
-      __updateAdapterOfSeriesData.handle(multipleSeriesResponseClassNew);
+      __updateAdapterOfSeriesData.handle(seriesData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -749,13 +749,13 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public int updateQuestion(final QuestionData user) {
+  public int updateQuestion(final QuestionData questionData) {
     int _total = 0;
     __db.beginTransaction();
     try {
       // The count is the number of rows changed, so 0 means no row had this table_id. For example,
       // one existing row gives 1.
-      _total += __updateAdapterOfQuestionData.handle(user);
+      _total += __updateAdapterOfQuestionData.handle(questionData);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -764,12 +764,12 @@ public final class DatabaseDao_Impl extends DatabaseDao {
   }
 
   @Override
-  public void updateAllUser(final List<QuestionData> multipleQuestionResponseClassNewList) {
+  public void updateAllUser(final List<QuestionData> questionList) {
     __db.beginTransaction();
     try {
       // The whole list is updated in one transaction, so either every matching row changes or, on
       // an exception, none do. Items whose table_id matches no row are skipped without error.
-      __updateAdapterOfQuestionData.handleMultiple(multipleQuestionResponseClassNewList);
+      __updateAdapterOfQuestionData.handleMultiple(questionList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
