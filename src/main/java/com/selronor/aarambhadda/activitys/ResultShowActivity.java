@@ -286,7 +286,7 @@ public class ResultShowActivity extends AppCompatActivity {
                     return renkChart.getAxisLeft().getAxisMinimum();
                 }
             });
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable background = ContextCompat.getDrawable(this, R.drawable.background);
                 set1.setFillDrawable(background);

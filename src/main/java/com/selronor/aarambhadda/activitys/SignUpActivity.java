@@ -255,8 +255,8 @@ public class SignUpActivity extends AppCompatActivity {
             return false;
         }
 
-        // -1 is read as no gender button checked.
-        if (genderGroup.getCheckedRadioButtonId() == -1) {
+        // NO_ID (-1) is read as no gender button checked.
+        if (genderGroup.getCheckedRadioButtonId() == View.NO_ID) {
             CommanUtils.showSnackBar(this, "Select The Gender.");
             return false;
         }

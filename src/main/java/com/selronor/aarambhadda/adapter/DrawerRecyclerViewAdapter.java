@@ -45,7 +45,7 @@ public class DrawerRecyclerViewAdapter extends RecyclerView.Adapter<DrawerRecycl
     public void onBindViewHolder(ViewHolder holder, int position) {
         QuestionData data = mData.get(position);
         // Numbers are 1-based, so position 0 shows "1".
-        holder.myTextView.setText(String.valueOf((position + 1)));
+        holder.myTextView.setText(String.valueOf(position + 1));
         // Reviewed + Has been Answered
         if (data.isReviewed() && data.getSelectedOption() != null && data.getSelectedOption().length() > 0) {
             // Every branch sets both the background and the text colour, because a recycled holder

@@ -45,7 +45,7 @@ public class DrawerRecyclerViewSolutionAdapter extends RecyclerView.Adapter<Draw
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         QuestionData data = mData.get(position);
-        holder.myTextView.setText(String.valueOf((position + 1)));
+        holder.myTextView.setText(String.valueOf(position + 1));
 
         // The visited style is the default; the checks below overwrite it.
         holder.myTextView.setBackgroundResource(R.drawable.bg_circle_visited);

@@ -75,7 +75,7 @@ public class PaperListAdapter extends RecyclerView.Adapter<PaperListAdapter.View
            // no extras.
            PaperListActivity.selectPaperData=records.get(holder.getAdapterPosition());
            PaperListActivity.selectPaperData.setType(isQuizEnable?"QUIZ":"PAPER");
-           Intent intent=null;
+           Intent intent;
            // Only a label equal to "Start Test", ignoring case, opens the instructions. Any other
            // label, or no label, opens the result screen.
            if(records.get(position).getButtonLable()!=null)
@@ -125,10 +125,10 @@ public class PaperListAdapter extends RecyclerView.Adapter<PaperListAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textviewName);
-            textviewLanguage = (TextView) itemView.findViewById(R.id.textviewLanguage);
-            textviewQus = (TextView) itemView.findViewById(R.id.textviewQus);
-            textviewtime = (TextView) itemView.findViewById(R.id.textviewtime);
+            textView = itemView.findViewById(R.id.textviewName);
+            textviewLanguage = itemView.findViewById(R.id.textviewLanguage);
+            textviewQus = itemView.findViewById(R.id.textviewQus);
+            textviewtime = itemView.findViewById(R.id.textviewtime);
             textviewStarBtn=itemView.findViewById(R.id.textviewStarBtn);
         }
     }

@@ -107,9 +107,9 @@ public class ResultPaperListAdapter extends RecyclerView.Adapter<ResultPaperList
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textviewName);
-            textviewLanguage = (TextView) itemView.findViewById(R.id.textviewLanguage);
-            textviewQus = (TextView) itemView.findViewById(R.id.textviewQus);
+            textView = itemView.findViewById(R.id.textviewName);
+            textviewLanguage = itemView.findViewById(R.id.textviewLanguage);
+            textviewQus = itemView.findViewById(R.id.textviewQus);
             textviewStarBtn=itemView.findViewById(R.id.textviewStarBtn);
         }
     }

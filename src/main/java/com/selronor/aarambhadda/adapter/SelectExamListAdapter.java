@@ -73,7 +73,7 @@ public class SelectExamListAdapter extends RecyclerView.Adapter<SelectExamListAd
 
         ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textviewName);
+            textView = itemView.findViewById(R.id.textviewName);
         }
     }
 }

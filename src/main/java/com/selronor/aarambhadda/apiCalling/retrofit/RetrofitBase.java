@@ -14,6 +14,7 @@ import com.selronor.aarambhadda.apiCalling.utils.Logger;
 import com.selronor.aarambhadda.apiCalling.utils.RequestInterceptor;
 import com.selronor.aarambhadda.apiCalling.utils.UrlConstant;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -103,7 +104,7 @@ public class RetrofitBase {
 
     void validateResponse(Response response, RetrofitListener listener, String tag) {
         // Only exactly 200 counts as success; 201, 204 and other 2xx codes go to the error path.
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             listener.onResponseSuccess(response.body(), tag);
         } else {
             error(response, listener, tag);

@@ -13,7 +13,7 @@ public class UrlConstant {
          * Resolves to BASEURL followed by PATH and ends in '/', as Retrofit requires of a base
          * URL.
          */
-        String SERVER_URL = BASEURL + "" + PATH;
+        String SERVER_URL = BASEURL + PATH;
         String LOGIN_API = "login_user";
         String SIGN_UP_API = "register_user";
         String USER_EXIST = "check_user_exist";
