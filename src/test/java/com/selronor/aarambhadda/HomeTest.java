@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5-8 and 18: choosing the exam, home (slider, remote flag, dashboard), test series, quiz subjects, push messages.
+ * Choosing the exam, home (slider, remote flag, dashboard), test series, quiz subjects, push messages.
  */
 public class HomeTest extends AppTestBase {
 

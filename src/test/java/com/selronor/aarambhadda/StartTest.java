@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The start job, and README's start command: launches SplashActivity, follows each activity the app starts by
+ * The app's start, run by README's start command: launches SplashActivity, follows each activity the app starts by
  * itself and prints what every screen shows.
  */
 public class StartTest extends AppTestBase {
