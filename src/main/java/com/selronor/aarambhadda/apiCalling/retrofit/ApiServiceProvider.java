@@ -215,8 +215,8 @@ public class ApiServiceProvider extends RetrofitBase {
 
 
     // METHOD FOR RESETTING PASSWORD WITH MO...
-    public void resetPasswordByMoNo(HashMap<String,String> updateProdata, RetrofitListener<SuccessResponse> retrofitListener){
-        apiServices.changePasswordWithMobile(updateProdata).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
+    public void resetPasswordByMoNo(HashMap<String,String> passwordData, RetrofitListener<SuccessResponse> retrofitListener){
+        apiServices.changePasswordWithMobile(passwordData).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
             @Override
             public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                 validateResponse(response,retrofitListener,"change_password_with_mobile");
@@ -235,8 +235,8 @@ public class ApiServiceProvider extends RetrofitBase {
     }
 
     // METHOD FOR RESETTING PASSWORD WITH USER_ID...
-    public void resetPasswordByID(HashMap<String,String> updateProdata, RetrofitListener<SuccessResponse> retrofitListener){
-        apiServices.changePasswordByID(updateProdata).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
+    public void resetPasswordByID(HashMap<String,String> passwordData, RetrofitListener<SuccessResponse> retrofitListener){
+        apiServices.changePasswordByID(passwordData).enqueue(new CallBackWithProgress<SuccessResponse>(context) {
             @Override
             public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                 validateResponse(response,retrofitListener,"change_password");

@@ -28,7 +28,7 @@ public interface ApiServices {
 
     @FormUrlEncoded
     @POST(UrlConstant.UrlPath.CHANGE_PASSWORD_BY_ID)
-    Call<SuccessResponse> changePasswordByID(@FieldMap HashMap<String, String> signupBodyParameter);
+    Call<SuccessResponse> changePasswordByID(@FieldMap HashMap<String, String> passwordBodyParameter);
 
     /**
      * Shares its path with updateProfile but sends multipart, so the image and user_id go as
@@ -40,10 +40,10 @@ public interface ApiServices {
 
     @FormUrlEncoded
     @POST(UrlConstant.UrlPath.CHANGE_PASSWORD_BY_MO)
-    Call<SuccessResponse> changePasswordWithMobile(@FieldMap HashMap<String, String> signupBodyParameter);
+    Call<SuccessResponse> changePasswordWithMobile(@FieldMap HashMap<String, String> passwordBodyParameter);
     @FormUrlEncoded
     @POST(UrlConstant.UrlPath.UPDATE_USER_PROFILE)
-    Call<SuccessResponse> updateProfile(@FieldMap HashMap<String, String> signupBodyParameter);
+    Call<SuccessResponse> updateProfile(@FieldMap HashMap<String, String> profileBodyParameter);
     @FormUrlEncoded
     @POST(UrlConstant.UrlPath.GET_SERIES)
     Call<SeriesResponse> getSeries(@Field("user_id") String user_id, @Field("exam_id") String exam_id );
@@ -121,5 +121,5 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST(UrlConstant.UrlPath.SIGN_UP_API)
     Call<SuccessResponse> performRegister(@FieldMap
-                                                  HashMap<String, String> loginBodyParameter);
+                                                  HashMap<String, String> signupBodyParameter);
 }
